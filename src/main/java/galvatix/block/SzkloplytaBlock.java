@@ -1,0 +1,77 @@
+package galvatix.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+import galvatix.GalvatixModElements;
+import galvatix.itemgroup.PolblokiItemGroup;
+
+@GalvatixModElements.ModElement.Tag
+public class SzkloplytaBlock extends GalvatixModElements.ModElement {
+	/**
+	 * Forge fills this after "galvatix:szkloplyta" is registered. Until then it is null.
+	 */
+	@ObjectHolder("galvatix:szkloplyta")
+	public static final Block block = null;
+	public SzkloplytaBlock(GalvatixModElements instance) {
+		super(instance, 517);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block only when it runs. Running it before block registration makes
+		// getRegistryName fail on null.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PolblokiItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		// This runs on the client only, once registration has filled the holder.
+		RenderTypeLookup.setRenderLayer(this.block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(1f, 3.5f).func_235838_a_(s->0)
+					.func_226896_b_().func_235828_a_((bs, br, bp) -> false));
+			// This must match the ObjectHolder path, or block is never filled.
+			setRegistryName("szkloplyta");
+		}
+
+		// lets skylight pass through the block
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot table drops always win. The fallback below is used only when the table yields
+			// nothing.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 2));
+		}
+
+	}
+}

@@ -1,0 +1,46 @@
+package galvatix.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+import galvatix.GalvatixModElements;
+import galvatix.itemgroup.JedzenieItemGroup;
+
+@GalvatixModElements.ModElement.Tag
+public class HamburgerzzoltymseremItem extends GalvatixModElements.ModElement {
+	/**
+	 * Forge injects the registered item here; the path must match "hamburgerzzoltymserem" in the
+	 * constructor, or the field stays null.
+	 */
+	@ObjectHolder("galvatix:hamburgerzzoltymserem")
+	public static final Item block = null;
+	public HamburgerzzoltymseremItem(GalvatixModElements instance) {
+		super(instance, 321);
+	}
+
+	@Override
+	public void initElements() {
+		// Each supplier call builds a new instance with the same registry name.
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(JedzenieItemGroup.tab).func_200917_a(64)
+					.func_208103_a(Rarity.COMMON)
+					.func_221540_a(new Food.Builder().func_221456_a(9).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("hamburgerzzoltymserem");
+		}
+
+		/**
+		 * Every stack reports EAT.
+		 */
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}

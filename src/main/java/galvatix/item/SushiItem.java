@@ -1,0 +1,38 @@
+package galvatix.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+import galvatix.GalvatixModElements;
+import galvatix.itemgroup.JedzenieItemGroup;
+
+@GalvatixModElements.ModElement.Tag
+public class SushiItem extends GalvatixModElements.ModElement {
+	@ObjectHolder("galvatix:sushi")
+	public static final Item block = null;
+	public SushiItem(GalvatixModElements instance) {
+		super(instance, 1025);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Restores 1 hunger, saturation 1 × 0.3 × 2 = 0.6. It is flagged as meat.
+			super(new Item.Properties().func_200916_a(JedzenieItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(1).func_221454_a(0.3f).func_221451_a().func_221453_d()));
+			setRegistryName("sushi");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package galvatix.itemgroup;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import galvatix.GalvatixModElements;
+import galvatix.block.CzerwoneceglyBlock;
+
+@GalvatixModElements.ModElement.Tag
+public class BlokiItemGroup extends GalvatixModElements.ModElement {
+	/**
+	 * Null until initElements runs, so anything that reads tab must run after it.
+	 */
+	public static ItemGroup tab;
+	public BlokiItemGroup(GalvatixModElements instance) {
+		super(instance, 1196);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabbloki") {
+		
+			// Client-only, and CzerwoneceglyBlock.block must already be assigned when this is
+			// called.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(CzerwoneceglyBlock.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}

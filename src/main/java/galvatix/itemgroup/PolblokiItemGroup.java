@@ -1,0 +1,40 @@
+package galvatix.itemgroup;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import galvatix.GalvatixModElements;
+import galvatix.block.CzerwoneceglyplytaBlock;
+
+@GalvatixModElements.ModElement.Tag
+public class PolblokiItemGroup extends GalvatixModElements.ModElement {
+	/**
+	 * Null until initElements runs, so anything that reads tab must run after it.
+	 */
+	public static ItemGroup tab;
+	public PolblokiItemGroup(GalvatixModElements instance) {
+		super(instance, 1197);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabpolbloki") {
+		
+			// Client-only, and CzerwoneceglyplytaBlock.block must already be assigned when this is
+			// called.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(CzerwoneceglyplytaBlock.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}
