@@ -1,0 +1,77 @@
+package galvatix.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+import galvatix.GalvatixModElements;
+import galvatix.itemgroup.PolblokiItemGroup;
+
+@GalvatixModElements.ModElement.Tag
+public class CzerwoneceglyplytaBlock extends GalvatixModElements.ModElement {
+	/**
+	 * Forge fills this after "galvatix:czerwoneceglyplyta" is registered. Until then it is null.
+	 */
+	@ObjectHolder("galvatix:czerwoneceglyplyta")
+	public static final Block block = null;
+	public CzerwoneceglyplytaBlock(GalvatixModElements instance) {
+		super(instance, 311);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block only when it is called, after block registration.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PolblokiItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(this.block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_235838_a_(s->0).harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE).func_235861_h_().func_226896_b_().func_235828_a_((bs, br, bp) -> false));
+			// This must match the ObjectHolder path, or block stays null.
+			setRegistryName("czerwoneceglyplyta");
+		}
+
+		// lets skylight pass through the block
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot table drops always win. The fallback runs only when the table yields nothing.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// A double slab gives 2 items, and a top or bottom slab gives 1.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+
+	}
+}

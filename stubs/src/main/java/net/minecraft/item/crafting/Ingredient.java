@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.16.5's Ingredient (not the game's code): matches stacks of the given items.
+package net.minecraft.item.crafting;
+
+import java.util.function.Predicate;
+
+import net.minecraft.item.ItemStack;
+
+public class Ingredient implements Predicate<ItemStack> {
+	private final ItemStack[] matchingStacks;
+
+	private Ingredient(ItemStack[] matchingStacks) {
+		this.matchingStacks = matchingStacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks.clone());
+	}
+
+	@Override
+	public boolean test(ItemStack stack) {
+		if (stack == null)
+			return false;
+		for (ItemStack matching : matchingStacks)
+			if (matching.func_77973_b() == stack.func_77973_b())
+				return true;
+		return false;
+	}
+}

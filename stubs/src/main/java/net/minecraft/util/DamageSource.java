@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.16.5's DamageSource (not the game's code): what hurt an entity.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public final String field_76373_n;
+	private final Entity trueSource;
+
+	public DamageSource(String damageType) {
+		this(damageType, null);
+	}
+
+	private DamageSource(String damageType, Entity trueSource) {
+		this.field_76373_n = damageType;
+		this.trueSource = trueSource;
+	}
+
+	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
+		return new DamageSource("arrow", shooter == null ? arrow : shooter);
+	}
+
+	public Entity func_76346_g() {
+		return trueSource;
+	}
+}
