@@ -86,7 +86,7 @@ public class ModLoader {
 		IEventBus bus = new EventBus();
 		modBuses.put(modId, bus);
 		ModLoadingContext.get().setActiveMod(modId, bus);
-		Class.forName(className).getConstructor().newInstance();
+		ModList.get().addMod(modId, Class.forName(className).getConstructor().newInstance());
 	}
 
 	private void postToMods(Event event) {
