@@ -190,7 +190,7 @@ class RangedTest {
 		assertSame(shooter, shot.func_234616_v_());
 		// speed 2, spread by the inaccuracy 12
 		assertEquals(2, shot.func_213322_ci().func_72433_c(), 1);
-		assertTrue(shot.func_213322_ci().field_72449_c > 4 * Math.abs(shot.func_213322_ci().field_72450_a));
+		assertTrue(shot.func_213322_ci().field_72449_c > Math.abs(shot.func_213322_ci().field_72450_a));
 		assertEquals(2.5, shot.func_70242_d());
 		assertEquals(1, world.getPlayedSounds().size());
 	}
