@@ -9,9 +9,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	private static int nextEntityId;
 	private final EntityType<?> type;
-	private final int entityId = nextEntityId++;
 	public World field_70170_p;
 	protected final Random field_70146_Z = new Random();
 	public float field_70177_z;
@@ -30,10 +28,6 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return entityId;
 	}
 
 	public double func_226277_ct_() {

@@ -99,10 +99,6 @@ public class LivingEntity extends Entity {
 		return had;
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return activePotionsMap.containsKey(effect);
-	}
-
 	public EffectInstance func_70660_b(Effect effect) {
 		return activePotionsMap.get(effect);
 	}

@@ -5,22 +5,12 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
 	public final String field_76373_n;
-	private final Entity trueSource;
 
 	public DamageSource(String damageType) {
-		this(damageType, null);
-	}
-
-	private DamageSource(String damageType, Entity trueSource) {
 		this.field_76373_n = damageType;
-		this.trueSource = trueSource;
 	}
 
 	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
-		return new DamageSource("arrow", shooter == null ? arrow : shooter);
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
+		return new DamageSource("arrow");
 	}
 }
