@@ -46,6 +46,7 @@ public class ModLoader {
 	private static final ModLoader INSTANCE = new ModLoader();
 	private static final Type MOD = Type.getType(Mod.class);
 	private static final Type OBJECT_HOLDER = Type.getType(ObjectHolder.class);
+	private static Unsafe unsafe;
 	private final Map<String, IEventBus> modBuses = new LinkedHashMap<>();
 	private boolean loaded;
 
@@ -181,9 +182,11 @@ public class ModLoader {
 
 	@SuppressWarnings("removal")
 	private static void writeStaticField(Field field, Object value) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		if (unsafe == null) {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			unsafe = (Unsafe) theUnsafe.get(null);
+		}
 		unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 	}
 }

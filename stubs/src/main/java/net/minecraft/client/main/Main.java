@@ -3,6 +3,9 @@
 // under their own namespaces and each of their creative tabs with its icon's item. No window opens.
 package net.minecraft.client.main;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
@@ -21,10 +24,8 @@ public class Main {
 	}
 
 	private static void print(String what, IForgeRegistry<?> registry) {
-		long count = registry.getKeys().stream().filter(key -> !key.getNamespace().equals("minecraft")).count();
-		System.out.println(what + " (" + count + "):");
-		for (ResourceLocation key : registry.getKeys())
-			if (!key.getNamespace().equals("minecraft"))
-				System.out.println("  " + key);
+		List<ResourceLocation> keys = registry.getKeys().stream().filter(key -> !key.getNamespace().equals("minecraft")).collect(Collectors.toList());
+		System.out.println(what + " (" + keys.size() + "):");
+		keys.forEach(key -> System.out.println("  " + key));
 	}
 }

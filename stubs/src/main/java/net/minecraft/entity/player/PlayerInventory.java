@@ -24,9 +24,9 @@ public class PlayerInventory {
 		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
 			ItemStack slot = field_70462_a.get(i);
 			if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b() && !stack.func_77984_f()) {
-				int moved = Math.min(stack.func_190916_E(), stack.func_77973_b().func_77639_j() - slot.func_190916_E());
-				slot.func_190917_f(Math.max(0, moved));
-				stack.func_190918_g(Math.max(0, moved));
+				int moved = Math.max(0, Math.min(stack.func_190916_E(), stack.func_77973_b().func_77639_j() - slot.func_190916_E()));
+				slot.func_190917_f(moved);
+				stack.func_190918_g(moved);
 			}
 		}
 		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
