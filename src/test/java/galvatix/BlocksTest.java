@@ -57,7 +57,7 @@ class BlocksTest {
 		assertEquals(1, breakAndDrop(bottom).func_190916_E());
 		assertEquals(1, breakAndDrop(bottom.func_206870_a(SlabBlock.field_196505_a, SlabType.TOP)).func_190916_E());
 		assertEquals(2, breakAndDrop(bottom.func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE)).func_190916_E());
-		assertEquals(2, breakAndDrop(SzkloplytaBlock.block.func_176223_P()).func_190916_E());
+		assertEquals(1, breakAndDrop(SzkloplytaBlock.block.func_176223_P()).func_190916_E());
 		assertEquals(1, breakAndDrop(SzareceglyschodyBlock.block.func_176223_P()).func_190916_E());
 		assertEquals(1, breakAndDrop(CzerwoneceglyBlock.block.func_176223_P()).func_190916_E());
 	}
