@@ -55,9 +55,9 @@ public class Ametyst0AxeItem extends GalvatixModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// AmetystItem.block is read on every call rather than once, so the
 						// ingredient uses the field's current value.
-						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, 1));
 					}
-				}, (float) 1, (float) -3.1f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
+				}, 1f, -3.1f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 				}.setRegistryName("ametyst0axe"));
 	}
 }

@@ -53,9 +53,9 @@ public class Ametyst0HoeItem extends GalvatixModElements.ModElement {
 
 					public Ingredient func_200924_f() {
 						// AmetystItem.block is read on each call, after registration has set it.
-						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, 1));
 					}
-				}, 0, (float) -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
+				}, 0, -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 				}.setRegistryName("ametyst0hoe"));
 	}
 }

@@ -53,9 +53,9 @@ public class Ametyst0PickaxeItem extends GalvatixModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// The field is read on each call, so the ingredient follows the injected
 						// AmetystItem.block.
-						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, 1));
 					}
-				}, 1, (float) -2.8f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
+				}, 1, -2.8f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 				}.setRegistryName("ametyst0pickaxe"));
 	}
 }

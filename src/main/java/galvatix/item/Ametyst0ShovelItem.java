@@ -53,9 +53,9 @@ public class Ametyst0ShovelItem extends GalvatixModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// AmetystItem.block is read at call time, so this picks up the injected
 						// item.
-						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, 1));
 					}
-				}, 1.0f, (float) -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
+				}, 1.0f, -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 				}.setRegistryName("ametyst0shovel"));
 	}
 }

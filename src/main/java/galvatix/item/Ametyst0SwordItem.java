@@ -53,9 +53,9 @@ public class Ametyst0SwordItem extends GalvatixModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// The ingredient reads AmetystItem.block on every call, not once at
 						// startup.
-						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, 1));
 					}
-				}, 3, (float) -2.4f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
+				}, 3, -2.4f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 				}.setRegistryName("ametyst0sword"));
 	}
 }

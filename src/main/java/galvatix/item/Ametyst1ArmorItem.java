@@ -58,12 +58,12 @@ public class Ametyst1ArmorItem extends GalvatixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// This is read on each call, so it uses the injected AmetystItem.block.
-				return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, 1));
 			}
 
 			// Present only on the client, so server-side code must not call it.

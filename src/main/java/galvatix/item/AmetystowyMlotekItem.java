@@ -57,9 +57,9 @@ public class AmetystowyMlotekItem extends GalvatixModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, 1));
 					}
-				}, 1, (float) -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
+				}, 1, -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 					@Override
 					public boolean func_179218_a(ItemStack itemstack, World world, BlockState bl, BlockPos pos,
 							LivingEntity entity) {
@@ -67,9 +67,9 @@ public class AmetystowyMlotekItem extends GalvatixModElements.ModElement {
 						// cannot alter what the caller gets back.
 						boolean retval = super.func_179218_a(itemstack, world, bl, pos, entity);
 						// The block position is split into int coordinates for the procedure.
-						int x = (int) pos.func_177958_n();
-						int y = (int) pos.func_177956_o();
-						int z = (int) pos.func_177952_p();
+						int x = pos.func_177958_n();
+						int y = pos.func_177956_o();
+						int z = pos.func_177952_p();
 						// The procedure gets exactly five entries keyed by name: entity, x, y, z
 						// and world.
 						Map $_dependencies = new HashMap<>();

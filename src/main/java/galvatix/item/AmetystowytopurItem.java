@@ -53,9 +53,9 @@ public class AmetystowytopurItem extends GalvatixModElements.ModElement {
 
 					public Ingredient func_200924_f() {
 						// AmetystItem.block is read on every call, so this uses the injected item.
-						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(AmetystItem.block, 1));
 					}
-				}, (float) 1, (float) -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
+				}, 1f, -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 				}.setRegistryName("ametystowytopur"));
 	}
 }

@@ -62,9 +62,9 @@ public class DiamentowyMlotekItem extends GalvatixModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, 1));
 					}
-				}, 1, (float) -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
+				}, 1, -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 					@Override
 					public boolean func_179218_a(ItemStack itemstack, World world, BlockState bl, BlockPos pos,
 							LivingEntity entity) {
@@ -72,9 +72,9 @@ public class DiamentowyMlotekItem extends GalvatixModElements.ModElement {
 						// affect it.
 						boolean retval = super.func_179218_a(itemstack, world, bl, pos, entity);
 						// The block position is split into int coordinates for the procedure.
-						int x = (int) pos.func_177958_n();
-						int y = (int) pos.func_177956_o();
-						int z = (int) pos.func_177952_p();
+						int x = pos.func_177958_n();
+						int y = pos.func_177956_o();
+						int z = pos.func_177952_p();
 						// The procedure gets exactly five name-keyed entries: entity, x, y, z and
 						// world.
 						Map $_dependencies = new HashMap<>();

@@ -56,7 +56,7 @@ public class DiamentowyToporItem extends GalvatixModElements.ModElement {
 			// repair material
 			public Ingredient func_200924_f() {
 				// A new ingredient is built on every call.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, 1));
 			}
 		}, 1f, -2.9f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 		}.setRegistryName("diamentowy_topor"));

@@ -55,7 +55,7 @@ public class DrewnianytoporItem extends GalvatixModElements.ModElement {
 
 			// repair material
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150347_e, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150347_e, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 		}.setRegistryName("drewnianytopor"));

@@ -53,8 +53,8 @@ public class FightStickItem extends GalvatixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Built on every call, so FightStickItem.block is read when repair is checked, not
 				// when the tier is created; the stick itself is one of the repair materials.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151055_y, (int) (1)),
-						new ItemStack(Items.field_196180_eI, (int) (1)), new ItemStack(FightStickItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151055_y, 1),
+						new ItemStack(Items.field_196180_eI, 1), new ItemStack(FightStickItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 		}.setRegistryName("fightstick"));

@@ -101,11 +101,11 @@ public class ProcaItem extends GalvatixModElements.ModElement {
 			double z = entity.func_226281_cx_();
 			// Ammo in either hand is used first. The main inventory is scanned only when neither
 			// hand holds it.
-			ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b());
+			ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b());
 			if (stack == ItemStack.field_190927_a) {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b()) {
 						stack = teststack;
 						break;
 					}
@@ -122,7 +122,7 @@ public class ProcaItem extends GalvatixModElements.ModElement {
 				} else {
 					// A damageable ammo item leaves the stack only when it breaks. Its damage then
 					// resets for the next one.
-					if (new ItemStack(Blocks.field_150347_e, (int) (1)).func_77984_f()) {
+					if (new ItemStack(Blocks.field_150347_e, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -169,20 +169,20 @@ public class ProcaItem extends GalvatixModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(KamykItem.block, (int) (1));
+			return new ItemStack(KamykItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// This is what a player picks up from the landed projectile: one ammo block.
-			return new ItemStack(Blocks.field_150347_e, (int) (1));
+			return new ItemStack(Blocks.field_150347_e, 1);
 		}
 
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			// the projectile does not stay stuck in the entity it hit
-			entity.func_85034_r((int) entity.func_85035_bI() - 1);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override
@@ -215,7 +215,7 @@ public class ProcaItem extends GalvatixModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// A null player sends the sound to everyone nearby, the shooter included. Pitch is 1/[1,
 		// 1.5) + power/2; with power 1 that is (1.17, 1.5].
-		world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	/**
@@ -239,7 +239,7 @@ public class ProcaItem extends GalvatixModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// There is no power term here, so pitch falls in (0.67, 1].
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -50,7 +50,7 @@ public class Rubin0AxeItem extends GalvatixModElements.ModElement {
 			// The ingredient is built on each call, so RubinItem.block is read after injection
 			// rather than while it is still null.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 		}.setRegistryName("rubin0axe"));

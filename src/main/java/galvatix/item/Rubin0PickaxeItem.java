@@ -50,7 +50,7 @@ public class Rubin0PickaxeItem extends GalvatixModElements.ModElement {
 			// The ingredient is made on every call, so RubinItem.block is read after injection
 			// instead of at class setup.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 		}.setRegistryName("rubin0pickaxe"));

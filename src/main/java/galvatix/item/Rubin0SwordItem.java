@@ -50,7 +50,7 @@ public class Rubin0SwordItem extends GalvatixModElements.ModElement {
 			// The ingredient is created on every call, so RubinItem.block is read after it has
 			// been injected, not while null.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 		}.setRegistryName("rubin0sword"));

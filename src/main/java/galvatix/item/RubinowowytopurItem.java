@@ -50,7 +50,7 @@ public class RubinowowytopurItem extends GalvatixModElements.ModElement {
 			// The ingredient is built per call, so RubinItem.block is read after injection rather
 			// than at class setup.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 		}.setRegistryName("rubinowowytopur"));

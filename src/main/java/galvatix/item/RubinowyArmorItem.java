@@ -62,7 +62,7 @@ public class RubinowyArmorItem extends GalvatixModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
@@ -70,7 +70,7 @@ public class RubinowyArmorItem extends GalvatixModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The ingredient is created on each call, so RubinItem.block is read after
 				// injection, not while still null.
-				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, 1));
 			}
 
 			// This method exists only on the client, so code that also runs on the server must not

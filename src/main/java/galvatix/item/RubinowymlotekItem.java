@@ -56,7 +56,7 @@ public class RubinowymlotekItem extends GalvatixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubinItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 			@Override

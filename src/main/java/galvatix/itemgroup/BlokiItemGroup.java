@@ -27,7 +27,7 @@ public class BlokiItemGroup extends GalvatixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CzerwoneceglyBlock.block, (int) (1));
+				return new ItemStack(CzerwoneceglyBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class BronieizbrojeItemGroup extends GalvatixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FirebuttelItem.block, (int) (1));
+				return new ItemStack(FirebuttelItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

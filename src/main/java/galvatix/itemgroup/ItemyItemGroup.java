@@ -26,7 +26,7 @@ public class ItemyItemGroup extends GalvatixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(KubekItem.block, (int) (1));
+				return new ItemStack(KubekItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

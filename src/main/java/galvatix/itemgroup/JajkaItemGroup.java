@@ -27,7 +27,7 @@ public class JajkaItemGroup extends GalvatixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_203182_dc, (int) (1));
+				return new ItemStack(Items.field_203182_dc, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class JedzenieItemGroup extends GalvatixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CzekoladaItem.block, (int) (1));
+				return new ItemStack(CzekoladaItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

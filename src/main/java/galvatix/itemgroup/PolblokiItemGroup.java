@@ -27,7 +27,7 @@ public class PolblokiItemGroup extends GalvatixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CzerwoneceglyplytaBlock.block, (int) (1));
+				return new ItemStack(CzerwoneceglyplytaBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
