@@ -54,9 +54,6 @@ public class CzekoladaItem extends GalvatixModElements.ModElement {
 			// Super runs first, and its stack is returned as is, so the procedure cannot replace
 			// the result.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure receives only the entity.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

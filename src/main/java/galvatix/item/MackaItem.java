@@ -50,14 +50,9 @@ public class MackaItem extends GalvatixModElements.ModElement {
 			// Super runs first, so the food is applied and the stack shrunk before the procedure
 			// sees the entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				MackaFoodEatenProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			MackaFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

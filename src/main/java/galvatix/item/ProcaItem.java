@@ -96,9 +96,6 @@ public class ProcaItem extends GalvatixModElements.ModElement {
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
 				return;
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// Ammo in either hand is used first. The main inventory is scanned only when neither
 			// hand holds it.
 			ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b());
@@ -188,11 +185,6 @@ public class ProcaItem extends GalvatixModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			this.func_234616_v_();
-			World world = this.field_70170_p;
 			// The projectile is removed as soon as it lands, so it never lies in a block.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -50,16 +50,11 @@ public class RosolItem extends GalvatixModElements.ModElement {
 			// The inherited eating logic runs before the procedure, and its result, not the
 			// original stack, is what gets returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			{
-				// Only the entity is passed, under the key "entity". No world or position goes
-				// into the map.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ZupaMarchewkowaFoodEatenProcedure.executeProcedure($_dependencies);
-			}
+			// Only the entity is passed, under the key "entity". No world or position goes
+			// into the map.
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			ZupaMarchewkowaFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

@@ -50,15 +50,10 @@ public class SerItem extends GalvatixModElements.ModElement {
 			// The inherited eating logic runs first, and the stack it returns is passed back after
 			// the procedure.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			{
-				// Only the entity is passed to the procedure, under the key "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SerFoodEatenProcedure.executeProcedure($_dependencies);
-			}
+			// Only the entity is passed to the procedure, under the key "entity".
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			SerFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

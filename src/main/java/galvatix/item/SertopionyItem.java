@@ -56,16 +56,11 @@ public class SertopionyItem extends GalvatixModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The inherited eating logic runs first, and its result is what the method returns.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// This item shares SerFoodEatenProcedure with SerItem, so changing that procedure
-				// affects both foods.
-				SerFoodEatenProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			// This item shares SerFoodEatenProcedure with SerItem, so changing that procedure
+			// affects both foods.
+			SerFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

@@ -57,16 +57,11 @@ public class SerzoltyItem extends GalvatixModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				// The procedure looks up the eater under the key "entity", so the key must stay
-				// exactly this.
-				$_dependencies.put("entity", entity);
-				SerFoodEatenProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> $_dependencies = new HashMap<>();
+			// The procedure looks up the eater under the key "entity", so the key must stay
+			// exactly this.
+			$_dependencies.put("entity", entity);
+			SerFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}
