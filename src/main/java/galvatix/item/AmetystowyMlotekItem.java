@@ -61,24 +61,24 @@ public class AmetystowyMlotekItem extends GalvatixModElements.ModElement {
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(BronieizbrojeItemGroup.tab)) {
 					@Override
-					public boolean func_179218_a(ItemStack itemstack, World world, BlockState bl, BlockPos pos,
+					public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos,
 							LivingEntity entity) {
 						// The base result is taken first and returned unchanged, so the procedure
 						// cannot alter what the caller gets back.
-						boolean retval = super.func_179218_a(itemstack, world, bl, pos, entity);
+						boolean retval = super.func_179218_a(itemstack, world, blockstate, pos, entity);
 						// The block position is split into int coordinates for the procedure.
 						int x = pos.func_177958_n();
 						int y = pos.func_177956_o();
 						int z = pos.func_177952_p();
 						// The procedure gets exactly five entries keyed by name: entity, x, y, z
 						// and world.
-						Map $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("x", x);
-						$_dependencies.put("y", y);
-						$_dependencies.put("z", z);
-						$_dependencies.put("world", world);
-						AmetystowyMlotekBlockDestroyedWithToolProcedure.executeProcedure($_dependencies);
+						Map dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						dependencies.put("x", x);
+						dependencies.put("y", y);
+						dependencies.put("z", z);
+						dependencies.put("world", world);
+						AmetystowyMlotekBlockDestroyedWithToolProcedure.executeProcedure(dependencies);
 						return retval;
 					}
 				}.setRegistryName("ametystowy_mlotek"));

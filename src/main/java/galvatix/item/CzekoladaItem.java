@@ -55,9 +55,9 @@ public class CzekoladaItem extends GalvatixModElements.ModElement {
 			// the result.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// The procedure receives only the entity.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			CzekoladaFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			CzekoladaFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

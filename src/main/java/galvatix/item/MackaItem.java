@@ -50,9 +50,9 @@ public class MackaItem extends GalvatixModElements.ModElement {
 			// Super runs first, so the food is applied and the stack shrunk before the procedure
 			// sees the entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			MackaFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MackaFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

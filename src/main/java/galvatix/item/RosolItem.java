@@ -52,9 +52,9 @@ public class RosolItem extends GalvatixModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// Only the entity is passed, under the key "entity". No world or position goes
 			// into the map.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ZupaMarchewkowaFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ZupaMarchewkowaFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

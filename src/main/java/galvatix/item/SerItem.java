@@ -51,9 +51,9 @@ public class SerItem extends GalvatixModElements.ModElement {
 			// the procedure.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// Only the entity is passed to the procedure, under the key "entity".
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			SerFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			SerFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

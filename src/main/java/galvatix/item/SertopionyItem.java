@@ -56,11 +56,11 @@ public class SertopionyItem extends GalvatixModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The inherited eating logic runs first, and its result is what the method returns.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
 			// This item shares SerFoodEatenProcedure with SerItem, so changing that procedure
 			// affects both foods.
-			SerFoodEatenProcedure.executeProcedure($_dependencies);
+			SerFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -57,11 +57,11 @@ public class SerzoltyItem extends GalvatixModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
+			Map<String, Object> dependencies = new HashMap<>();
 			// The procedure looks up the eater under the key "entity", so the key must stay
 			// exactly this.
-			$_dependencies.put("entity", entity);
-			SerFoodEatenProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			SerFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}
