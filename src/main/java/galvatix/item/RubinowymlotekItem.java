@@ -68,17 +68,15 @@ public class RubinowymlotekItem extends GalvatixModElements.ModElement {
 				int x = pos.func_177958_n();
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();
-				{
-					// The procedure receives the entity, the world, and the broken block's integer
-					// coordinates under the keys "entity", "world", "x", "y" and "z".
-					Map<String, Object> dependencies = new HashMap<>();
-					dependencies.put("entity", entity);
-					dependencies.put("x", x);
-					dependencies.put("y", y);
-					dependencies.put("z", z);
-					dependencies.put("world", world);
-					AmetystowyMlotekBlockDestroyedWithToolProcedure.executeProcedure(dependencies);
-				}
+				// The procedure receives the entity, the world, and the broken block's integer
+				// coordinates under the keys "entity", "world", "x", "y" and "z".
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				AmetystowyMlotekBlockDestroyedWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("rubinowymlotek"));
