@@ -33,8 +33,8 @@ public class GalvatixModElements {
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 					if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 						Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
-						if (clazz.getSuperclass() == GalvatixModElements.ModElement.class)
-							elements.add((GalvatixModElements.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
+						if (clazz.getSuperclass() == ModElement.class)
+							elements.add((ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
 					}
 				}
 			}
@@ -42,7 +42,7 @@ public class GalvatixModElements {
 			throw new IllegalStateException("Could not build the mod elements", e);
 		}
 		Collections.sort(elements);
-		elements.forEach(GalvatixModElements.ModElement::initElements);
+		elements.forEach(ModElement::initElements);
 	}
 
 	public static class ModElement implements Comparable<ModElement> {

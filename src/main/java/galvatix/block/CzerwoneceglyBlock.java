@@ -45,7 +45,7 @@ public class CzerwoneceglyBlock extends GalvatixModElements.ModElement {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		RenderTypeLookup.setRenderLayer(this.block, RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {

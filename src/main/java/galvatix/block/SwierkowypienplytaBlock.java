@@ -49,7 +49,7 @@ public class SwierkowypienplytaBlock extends GalvatixModElements.ModElement {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		RenderTypeLookup.setRenderLayer(this.block, RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 	public static class CustomBlock extends SlabBlock {
 		public CustomBlock() {

@@ -49,7 +49,7 @@ public class SzarawelnaplytaBlock extends GalvatixModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
 		// This runs only on the client, after registration, so the holder is filled by then.
-		RenderTypeLookup.setRenderLayer(this.block, RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 	public static class CustomBlock extends SlabBlock {
 		public CustomBlock() {

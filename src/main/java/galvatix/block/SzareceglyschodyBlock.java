@@ -48,7 +48,7 @@ public class SzareceglyschodyBlock extends GalvatixModElements.ModElement {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		RenderTypeLookup.setRenderLayer(this.block, RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 	public static class CustomBlock extends StairsBlock {
 		public CustomBlock() {

@@ -49,7 +49,7 @@ public class SzkloplytaBlock extends GalvatixModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
 		// This runs on the client only, once registration has filled the holder.
-		RenderTypeLookup.setRenderLayer(this.block, RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 	public static class CustomBlock extends SlabBlock {
 		public CustomBlock() {
